@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 /**
- * Opened from the options menu of the main screen. Its layout shows one text: the app's name and what it teaches.
+ * Opened from the options menu of the main screen. Its layout shows one text: the app's name
+ * and what it teaches.
  */
 public class AboutUs extends AppCompatActivity {
 

@@ -52,7 +52,6 @@ public class Main2ActivityTest {
     public void unknownTitleLoadsNoPageAndUpGoesToMain() {
         Main2Activity activity = open("PHP Unknown");
         assertNull(loadedUrl(activity));
-        shadowOf(activity).clickMenuItem(android.R.id.home);
         // The up arrow is handled only when it shows; Robolectric has no task to navigate up in,
         // so the target is read from the same parent intent that AppCompat navigates to.
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
