@@ -1,5 +1,6 @@
 package com.torrolio.learnphp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -545,27 +547,43 @@ public class Main2Activity extends AppCompatActivity {
         // branch runs for a given item.
         if (id == R.id.rate_us) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            // A market: URI needs an installed app that handles that scheme. If none does,
-            // startActivity throws ActivityNotFoundException.
+            // A market: URI needs an installed app that handles that scheme. If none does, a toast
+            // says so.
             intent.setData(Uri.parse("market://details?id=com.example.learnphp"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No app found to open the store.", Toast.LENGTH_LONG).show();
+            }
         }
         // Opens the store with a search query instead of a single app page.
         if (id == R.id.more_apps) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://search?q=pub:Sample+Publisher"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No app found to open the store.", Toast.LENGTH_LONG).show();
+            }
         }
         // About us and help open the same store page as rate us, so all three change together.
         if (id == R.id.about_us) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.example.learnphp"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No app found to open the store.", Toast.LENGTH_LONG).show();
+            }
         }
         if (id == R.id.help) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.example.learnphp"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No app found to open the store.", Toast.LENGTH_LONG).show();
+            }
         }
         // The subject, body and address come from string resources, so changing the feedback mail
         // needs no code change.
@@ -579,10 +597,14 @@ public class Main2Activity extends AppCompatActivity {
             // The message/rfc822 type asks for an email-capable handler rather than any app that
             // accepts plain text.
             intent.setType("message/rfc822");
-            // Pinning the package limits the send to that one mail app. If it is not installed,
-            // startActivity throws ActivityNotFoundException.
+            // Pinning the package limits the send to that one mail app. If it is not installed, a
+            // toast says so.
             intent.setPackage("com.google.android.gm");
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No app found to send the mail.", Toast.LENGTH_LONG).show();
+            }
         }
 
         if (id == R.id.nav_share) {

@@ -1,5 +1,6 @@
 package com.torrolio.learnphp;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -189,15 +190,23 @@ public class MainActivity extends AppCompatActivity
         if (id == R.id.rate_us) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The market scheme opens the store page for this package. It resolves only where an
-            // installed app handles that scheme.
+            // installed app handles that scheme; elsewhere a toast says so.
             intent.setData(Uri.parse("market://details?id=com.torrolio.learnphp"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No app found to open the store.", Toast.LENGTH_LONG).show();
+            }
         }
         if (id == R.id.more_apps) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // Store search by publisher rather than a single listing.
             intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No app found to open the store.", Toast.LENGTH_LONG).show();
+            }
         }
         if (id == R.id.about_us) {
             Intent intent = new Intent(this, AboutUs.class);
@@ -217,7 +226,11 @@ public class MainActivity extends AppCompatActivity
             // no chooser.
             intent.setType("message/rfc822");
             intent.setPackage("com.google.android.gm");
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No app found to send the mail.", Toast.LENGTH_LONG).show();
+            }
        }
         if (id == R.id.nav_share) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);

@@ -85,4 +85,11 @@ public class Main2ActivityTest {
         shadowOf(activity).clickMenuItem(R.id.nav_share);
         MainActivityTest.assertChooser(shadowOf(activity).getNextStartedActivity(), "Learn Php The No.1 App", MainActivityTest.PROMO + "com.example.learnphp");
     }
+
+    @Test
+    public void storeAndMailItemsWithoutAnAppShowAToast() {
+        Main2Activity activity = open("PHP Syntax");
+        MainActivityTest.assertToastWithoutHandler(activity, new int[]{R.id.rate_us, R.id.more_apps, R.id.about_us, R.id.help}, "Sorry! No app found to open the store.");
+        MainActivityTest.assertToastWithoutHandler(activity, new int[]{R.id.feedback}, "Sorry! No app found to send the mail.");
+    }
 }

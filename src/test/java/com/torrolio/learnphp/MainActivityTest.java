@@ -173,6 +173,22 @@ public class MainActivityTest {
         assertChooser(nextStarted(), "Learn Php The No.1 App", PROMO + "com.torrolio.learnphp");
     }
 
+    /** Clicks each item where no app handles it and checks the toast shown instead of a crash. */
+    static void assertToastWithoutHandler(android.app.Activity activity, int[] items, String text) {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        for (int id : items) {
+            ShadowToast.reset();
+            shadowOf(activity).clickMenuItem(id);
+            assertEquals(text, ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void storeAndMailItemsWithoutAnAppShowAToast() {
+        assertToastWithoutHandler(activity, new int[]{R.id.rate_us, R.id.more_apps}, "Sorry! No app found to open the store.");
+        assertToastWithoutHandler(activity, new int[]{R.id.feedback}, "Sorry! No app found to send the mail.");
+    }
+
     @Test
     public void aboutUsAndHelpOpenTheirScreens() {
         int[] items = {R.id.about_us, R.id.help};
